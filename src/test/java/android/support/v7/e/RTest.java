@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.function.IntFunction;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,27 +18,23 @@ public class RTest {
 
     @Test
     public void everyIdResolvesToTheResourceItNames() throws IllegalAccessException {
-        int strings = 0;
-        for (Field field : R.string.class.getFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                int id = field.getInt(null);
-                assertEquals(field.getName(), resources.getResourceEntryName(id));
-                assertNotNull(field.getName(), resources.getString(id));
-                strings++;
-            }
-        }
-        int drawables = 0;
-        for (Field field : R.drawable.class.getFields()) {
-            if (Modifier.isStatic(field.getModifiers())) {
-                int id = field.getInt(null);
-                assertEquals(field.getName(), resources.getResourceEntryName(id));
-                assertNotNull(field.getName(), resources.getDrawable(id, null));
-                drawables++;
-            }
-        }
-        assertEquals(53, strings);
-        assertEquals(256, drawables);
+        assertEquals(53, resolveEach(R.string.class, resources::getString));
+        assertEquals(256, resolveEach(R.drawable.class, id -> resources.getDrawable(id, null)));
         assertEquals("Navigate home", resources.getString(R.string.abc_action_bar_home_description));
         assertEquals("Play", resources.getString(R.string.mr_controller_play));
+    }
+
+    /** Robolectric adds a non-static field to R's inner classes: only the static ones are ids. */
+    private int resolveEach(Class<?> type, IntFunction<Object> load) throws IllegalAccessException {
+        int count = 0;
+        for (Field field : type.getFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                int id = field.getInt(null);
+                assertEquals(field.getName(), resources.getResourceEntryName(id));
+                assertNotNull(field.getName(), load.apply(id));
+                count++;
+            }
+        }
+        return count;
     }
 }
